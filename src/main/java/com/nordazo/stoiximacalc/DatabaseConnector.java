@@ -11,8 +11,8 @@ import java.util.List;
 
 /**
  * Data access for the SavedGames table. The write methods use the handle from open(), so open()
- * must come first or they throw NullPointerException. The read methods get their own handle and
- * close it before returning.
+ * must come first or they throw NullPointerException. The read methods get the helper's handle and
+ * close it before returning, unless it is the one open() stored.
  */
 public class DatabaseConnector {
     /**
@@ -152,7 +152,7 @@ public class DatabaseConnector {
             } while (c.moveToNext());
         }
         c.close();
-        db.close();
+        if (db != database) db.close();
 
         // returning list
         return gameList;
@@ -193,7 +193,7 @@ public class DatabaseConnector {
             } while (c.moveToNext());
         }
         c.close();
-        db.close();
+        if (db != database) db.close();
 
         // returning list
         return gameList;
@@ -208,11 +208,11 @@ public class DatabaseConnector {
         Cursor cursor = db.rawQuery(selectQuery, new String[] {checkvalue});
         if (cursor.moveToFirst()) {
             cursor.close();
-            db.close();
+            if (db != database) db.close();
             return true;
         }
         cursor.close();
-        db.close();
+        if (db != database) db.close();
         return false;
     }
 }

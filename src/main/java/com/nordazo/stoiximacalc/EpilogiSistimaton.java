@@ -21,8 +21,7 @@ import java.util.List;
 
 public class EpilogiSistimaton extends AppCompatActivity {
     /**
-     * Number of row checkboxes currently checked. It is static, so its value outlives this
-     * activity instance.
+     * Number of row checkboxes currently checked. It is static and zeroed in onCreate.
      */
     public static int counter;
     /**
@@ -75,8 +74,9 @@ public class EpilogiSistimaton extends AppCompatActivity {
         container_es = findViewById(R.id.container_epilogis);
 
         number_stilon  = findViewById(R.id.trexon_sinolo_number);
-        // counter_stiles_sum is static, so it is zeroed here. Without this, a new instance would
-        // start from the previous total while no box is checked yet.
+        // counter and counter_stiles_sum are static, so they are zeroed here. Without this, a new
+        // instance would start from the previous count and total while no box is checked yet.
+        counter = 0;
         counter_stiles_sum = 0;
         if (number_stilon !=null){
             number_stilon.setText(R.string.zero);
@@ -135,8 +135,7 @@ public class EpilogiSistimaton extends AppCompatActivity {
                             EpilogiSistimaton.i++;
                         }
                         EpilogiSistimaton.i = 0;
-				// counter is static and onCreate does not reset it. This branch is the only place
-				// that returns it to 0, so the next instance starts with no boxes counted.
+				// counter is static; it goes back to 0 here as well as in onCreate.
 				counter = 0;
 				// Exact-length copies so the receiver sees only the checked rows. bts[k] and
 				// sps[k] describe the same row, and bts is ascending. Example: rows 0..3 with rows

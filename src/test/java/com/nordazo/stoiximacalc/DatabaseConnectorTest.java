@@ -92,6 +92,21 @@ public class DatabaseConnectorTest {
     }
 
     @Test
+    public void readsBetweenOpenAndWritesLeaveTheWritesWorking() {
+        db.open();
+        assertFalse(db.isSaved("a"));
+        db.InsertGame("a", "a2", "a3", "a4", "a5", "a6", "a7", "a8", "a9", "a10", "a11", "a12", "a13", "a14", "a15");
+        assertEquals(1, db.getAllGames().size());
+        db.UpdateGame("a", "x2", "x3", "x4", "x5", "x6", "x7", "x8", "x9", "x10", "x11", "x12", "x13", "x14", "x15");
+        assertEquals("x12", db.getSinglegame("a").get(0).getFpa());
+        db.UpdatefpaGame("a", "fpa");
+        assertEquals("fpa", db.getSinglegame("a").get(0).getFpa());
+        db.DeleteGame("a");
+        db.close();
+        assertTrue(db.getAllGames().isEmpty());
+    }
+
+    @Test
     public void versionOneDatabaseGetsGamecode() {
         SQLiteDatabase old = SQLiteDatabase.openOrCreateDatabase(context.getDatabasePath("mygames"), null);
         old.execSQL("CREATE TABLE SavedGames (_id integer primary key autoincrement, name, sinolo_agonon, "

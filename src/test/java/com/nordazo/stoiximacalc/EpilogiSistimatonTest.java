@@ -14,22 +14,16 @@ import android.widget.LinearLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class EpilogiSistimatonTest {
-
-    @Before
-    public void noBoxesCountedYet() {
-        // counter is static and only a finish with boxes checked resets it.
-        EpilogiSistimaton.counter = 0;
-    }
 
     private EpilogiSistimaton start(Integer counter) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), EpilogiSistimaton.class);
@@ -100,6 +94,30 @@ public class EpilogiSistimatonTest {
                     ShadowToast.getTextOfLatestToast());
             assertEquals(0, ((LinearLayout) none.findViewById(R.id.container_epilogis)).getChildCount());
         }
+    }
+
+    @Test
+    public void aNewOrRotatedScreenStartsWithNothingCounted() {
+        EpilogiSistimaton left = start(3);
+        row(left, 1).findViewById(R.id.checkbox_sistimatos).performClick();
+        left.onBackPressed();
+        EpilogiSistimaton screen = start(3);
+        screen.findViewById(R.id.finish).performClick();
+        assertFalse(shadowOf(screen).getResultIntent().getBooleanExtra("SYSTEM", true));
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EpilogiSistimaton.class);
+        intent.putExtra("COUNTER", 3);
+        ActivityController<EpilogiSistimaton> rotated = Robolectric.buildActivity(EpilogiSistimaton.class, intent).setup();
+        row(rotated.get(), 3).findViewById(R.id.checkbox_sistimatos).performClick();
+        ((Spinner) row(rotated.get(), 3).findViewById(R.id.spinner_sistimatos)).setSelection(5);
+        rotated.recreate();
+        screen = rotated.get();
+        assertEquals("0", total(screen));
+        row(screen, 1).findViewById(R.id.checkbox_sistimatos).performClick();
+        screen.findViewById(R.id.finish).performClick();
+        Intent result = shadowOf(screen).getResultIntent();
+        assertArrayEquals(new int[]{1}, result.getIntArrayExtra("bts"));
+        assertArrayEquals(new int[]{1}, result.getIntArrayExtra("sps"));
     }
 
     @Test
