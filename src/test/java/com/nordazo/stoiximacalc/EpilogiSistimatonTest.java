@@ -26,6 +26,10 @@ import org.robolectric.shadows.ShadowToast;
 public class EpilogiSistimatonTest {
 
     private EpilogiSistimaton start(Integer counter) {
+        return launch(counter).get();
+    }
+
+    private ActivityController<EpilogiSistimaton> launch(Integer counter) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), EpilogiSistimaton.class);
         if (counter != null) {
             intent.putExtra("COUNTER", counter);
@@ -33,7 +37,7 @@ public class EpilogiSistimatonTest {
             // Extras, but no COUNTER among them.
             intent.putExtra("OTHER", 1);
         }
-        return Robolectric.buildActivity(EpilogiSistimaton.class, intent).setup().get();
+        return Robolectric.buildActivity(EpilogiSistimaton.class, intent).setup();
     }
 
     private View row(EpilogiSistimaton screen, int k) {
@@ -105,9 +109,7 @@ public class EpilogiSistimatonTest {
         screen.findViewById(R.id.finish).performClick();
         assertFalse(shadowOf(screen).getResultIntent().getBooleanExtra("SYSTEM", true));
 
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EpilogiSistimaton.class);
-        intent.putExtra("COUNTER", 3);
-        ActivityController<EpilogiSistimaton> rotated = Robolectric.buildActivity(EpilogiSistimaton.class, intent).setup();
+        ActivityController<EpilogiSistimaton> rotated = launch(3);
         row(rotated.get(), 3).findViewById(R.id.checkbox_sistimatos).performClick();
         ((Spinner) row(rotated.get(), 3).findViewById(R.id.spinner_sistimatos)).setSelection(5);
         rotated.recreate();
