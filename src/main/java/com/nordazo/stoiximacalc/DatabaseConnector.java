@@ -140,15 +140,15 @@ public class DatabaseConnector {
 // looping through all rows and adding to list
         if (c.moveToFirst()) {
             do {
-                Game names = new Game();    // only name, date and time are loaded
+                Game game = new Game();    // only name, date and time are loaded
 
                 // In the table's column order, index 1 is name, 13 is date and 14 is time; the
                 // other fields stay null.
-                names.setName(c.getString(1));
-                names.setDate(c.getString(13));
-                names.setTime(c.getString(14));
+                game.setName(c.getString(1));
+                game.setDate(c.getString(13));
+                game.setTime(c.getString(14));
 
-                gameList.add(names);
+                gameList.add(game);
             } while (c.moveToNext());
         }
         c.close();
@@ -169,27 +169,27 @@ public class DatabaseConnector {
 
         if (c.moveToFirst()) {
             do {
-                Game names = new Game();
+                Game game = new Game();
                 // Indexes 1 to 15 follow the CREATE TABLE column order. Gamecode is at 15 for
                 // upgraded tables too, because ALTER TABLE appends it last, and it reads as null
                 // for rows saved before that upgrade.
-                names.setName(c.getString(1));
-                names.setSinolo_agonon(c.getString(2));
-                names.setSinolo_sistimaton(c.getString(3));
-                names.setStadar(c.getString(4));
-                names.setApodoseis(c.getString(5));
-                names.setChecked(c.getString(6));
-                names.setSistimata(c.getString(7));
-                names.setSistimata_mul(c.getString(8));
-                names.setGeneral_mul(c.getString(9));
-                names.setPay(c.getString(10));
-                names.setGet(c.getString(11));
-                names.setFpa(c.getString(12));
-                names.setDate(c.getString(13));
-                names.setTime(c.getString(14));
-                names.setGamecode(c.getString(15));
+                game.setName(c.getString(1));
+                game.setSinolo_agonon(c.getString(2));
+                game.setSinolo_sistimaton(c.getString(3));
+                game.setStadar(c.getString(4));
+                game.setApodoseis(c.getString(5));
+                game.setChecked(c.getString(6));
+                game.setSistimata(c.getString(7));
+                game.setSistimata_mul(c.getString(8));
+                game.setGeneral_mul(c.getString(9));
+                game.setPay(c.getString(10));
+                game.setGet(c.getString(11));
+                game.setFpa(c.getString(12));
+                game.setDate(c.getString(13));
+                game.setTime(c.getString(14));
+                game.setGamecode(c.getString(15));
 
-                gameList.add(names);
+                gameList.add(game);
             } while (c.moveToNext());
         }
         c.close();
