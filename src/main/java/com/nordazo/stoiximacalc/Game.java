@@ -113,8 +113,8 @@ public class Game {
         return _get;
     }
 
-    public void setGet(String paystring) {
-        this._get = paystring;
+    public void setGet(String get) {
+        this._get = get;
     }
 
     public String getFpa() {
